@@ -13,11 +13,9 @@ class ListDataSetsOperationSerializer : HttpSerializer.NonStreaming<ListDataSets
         builder.method = HttpMethod.GET
         builder.url.path.encoded = "/v1/data-sets"
         builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
-            // maxResults is always sent; a null value would be written as the text "null" by
-            // toString.
-            add("maxResults", input.maxResults.toString())
             // Optional query parameters are added only when set, so absent values never appear in
             // the URL.
+            input.maxResults?.let { add("maxResults", it.toString()) }
             input.nextToken?.let { add("nextToken", it) }
             input.origin?.let { add("origin", it) }
         }

@@ -16,9 +16,7 @@ class ListEventActionsOperationSerializer : HttpSerializer.NonStreaming<ListEven
             // Optional query parameters are added only when set, so absent values never appear in
             // the URL.
             input.eventSourceId?.let { add("eventSourceId", it) }
-            // maxResults is always sent; a null value would be written as the text "null" by
-            // toString.
-            add("maxResults", input.maxResults.toString())
+            input.maxResults?.let { add("maxResults", it.toString()) }
             input.nextToken?.let { add("nextToken", it) }
         }
         return builder

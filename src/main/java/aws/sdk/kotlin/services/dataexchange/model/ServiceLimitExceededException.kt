@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.dataexchange.model
+
+class ServiceLimitExceededException(message: String?) : DataExchangeException(message)
