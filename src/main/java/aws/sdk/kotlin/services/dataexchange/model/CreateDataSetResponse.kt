@@ -128,7 +128,7 @@ class CreateDataSetResponse private constructor(builder: Builder) {
         // Replaces originDetails with a freshly built value. It never merges the block into an
         // originDetails value already set.
         fun originDetails(block: OriginDetails.Builder.() -> Unit) {
-            this.originDetails = awsSdkKotlinServicesDataexchangeModelOriginDetailsDslBuilderRef.invoke(block)
+            this.originDetails = OriginDetails(block)
         }
         // Left as a no-op, since no field here is required.
         internal fun correctErrors(): Builder {
@@ -136,8 +136,3 @@ class CreateDataSetResponse private constructor(builder: Builder) {
     }
     }
 }
-
-/**
- * Refers to OriginDetails itself. The originDetails builder calls invoke on it with the DSL block.
- */
-private val awsSdkKotlinServicesDataexchangeModelOriginDetailsDslBuilderRef = OriginDetails

@@ -5,7 +5,6 @@ import aws.sdk.kotlin.services.dataexchange.model.DataExchangeException
 import aws.sdk.kotlin.services.dataexchange.model.JobError
 import aws.sdk.kotlin.services.dataexchange.model.State
 import aws.sdk.kotlin.services.dataexchange.model.Type
-import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -33,24 +32,23 @@ internal fun throwCreateJobError(
   val wrappedCall = call.copy(response = wrappedResponse)
   // If the body cannot be read as a restJson1 error at all, a generic service exception is thrown
   // instead, with metadata taken from the raw response and no parsed details.
-  val unwrappedDetails = try {
+  val parsedDetails = try {
       RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
   } catch (ex: Exception) {
       val realEx = DataExchangeException("Failed to parse response as 'restJson1' error", ex)
       realEx.setAseErrorMetadata(wrappedCall.response, null)
       throw realEx
   }
-  val parsedDetails: ErrorDetails = unwrappedDetails
   // Dispatch is on the error code from the body or headers; any unrecognized code still yields the
   // base service exception carrying the parsed message.
   val exception: DataExchangeException = when (parsedDetails.code) {
-      "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as DataExchangeException
-            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as DataExchangeException
-            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DataExchangeException
-            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as DataExchangeException
-            "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as DataExchangeException
-            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as DataExchangeException
-        else -> DataExchangeException(parsedDetails.message)
+      "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+      "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+      "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+      "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+      "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+      "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+      else -> DataExchangeException(parsedDetails.message)
   }
   // Metadata is attached after the specific exception is built, so every branch, including the
   // fallback, carries the same request and error details.
@@ -110,14 +108,12 @@ internal fun deserializeCreateJobOperationBody(builder: CreateJobResponse.Builde
                 }
             ID_DESCRIPTOR.index -> builder.id = deserializeString()
             STATE_DESCRIPTOR.index -> {
-// The raw string goes through fromValue, so a state value unknown to this client still
-// deserializes instead of failing.
-val idValue = deserializeString()
-builder.state = State.fromValue(idValue)
+                // The raw string goes through fromValue, so a state value unknown to this client
+                // still deserializes instead of failing.
+                builder.state = deserializeString().let { State.fromValue(it) }
             }
             TYPE_DESCRIPTOR.index -> {
-val idValue = deserializeString()
-builder.type = Type.fromValue(idValue)
+                builder.type = deserializeString().let { Type.fromValue(it) }
             }
             UPDATEDAT_DESCRIPTOR.index -> builder.updatedAt = deserializeInstant(TimestampFormat.ISO_8601)
             // A null index means the object is exhausted; unknown field names fall to the else

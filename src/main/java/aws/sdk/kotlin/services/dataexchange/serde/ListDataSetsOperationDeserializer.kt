@@ -38,25 +38,24 @@ internal fun throwListDataSetsError(context: ExecutionContext, call: HttpCall, p
 
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            // The cast assumes each modeled error deserializer returns a DataExchangeException
-            // subtype; metadata is attached after construction so code and message from the parsed
-            // details are kept.
-            val ex = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as DataExchangeException
+            // Metadata is attached after construction so code and message from the parsed details
+            // are kept.
+            val ex = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
         "InternalServerException" -> {
-            val ex = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DataExchangeException
+            val ex = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
         "ValidationException" -> {
-            val ex = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as DataExchangeException
+            val ex = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
         "ResourceNotFoundException" -> {
-            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as DataExchangeException
+            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
