@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -19,6 +21,21 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class CreateJobOperationDeserializer : HttpDeserializer.NonStreaming<CreateJobResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateJobResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwCreateJobError(context, call, payload ?: ByteArray(0))
+        }
+
+        val builder = CreateJobResponse.Builder()
+        payload?.let { deserializeCreateJobOperationBody(builder, it) }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 internal fun throwCreateJobError(
   context: ExecutionContext,

@@ -3,10 +3,12 @@ package aws.sdk.kotlin.services.dataexchange.serde
 import aws.sdk.kotlin.services.dataexchange.model.DataExchangeException
 import aws.sdk.kotlin.services.dataexchange.model.DataSetEntry
 import aws.sdk.kotlin.services.dataexchange.model.ListDataSetsResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -16,6 +18,21 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class ListDataSetsOperationDeserializer : HttpDeserializer.NonStreaming<ListDataSetsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListDataSetsResponse {
+        val response = call.response
+        if (!response.status.isSuccess()) {
+            throwListDataSetsError(context, call, payload)
+        }
+
+        val builder = ListDataSetsResponse.Builder()
+        payload?.let { deserializeListDataSetsOperationBody(builder, it) }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Never returns normally: every path throws, either a typed service exception chosen by the error
